@@ -510,7 +510,7 @@ public class GWDFFEN_Profil__changement_compte extends WDFenetre
 	            WDAPIHF.hLitRecherchePremier(WDAPIHF
 	                .getFichierSansCasseNiAccent(("profil")),
 	                WDAPIHF
-	                .getRubriqueSansCasseNiAccent("idprofil"),
+	                .getRubriqueSansCasseNiAccent("id_util_web"),
 	                utilisateur, 32L);
 	            if (WDAPIHF.hTrouve(
 	                WDAPIHF.getFichierSansCasseNiAccent("profil"))

@@ -317,7 +317,7 @@ public class GWDPNet_SIM extends WDProjet
 		super.ajouterVariableGlobale("base",vWD_base);
 		vWD_cle = new WDChaineU();
 		super.ajouterVariableGlobale("cle",vWD_cle);
-		vWD_serv.setValeur("http://server.example/php4wd.php");
+		vWD_serv.setValeur(System.getProperty("netsim.serv", "http://server.example/php4wd.php"));
 		vWD_user.setValeur("DB_USER_PLACEHOLDER");
 		vWD_pass.setValeur("DB_PASSWORD_PLACEHOLDER");
 		vWD_base.setValeur("DB_NAME_PLACEHOLDER");

@@ -1,0 +1,180 @@
+package com.dratatro.net_sim.wdgen;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import fr.pcsoft.wdjava.api.WDAPIPersist;
+import netsim.ServeurDeTest;
+import netsim.stubs.Ecran;
+import netsim.stubs.Telephone;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The phone's side of the jobs: notifications and thread at start (J1), received contacts (J9), copy (J10), background saving (J12), shared contacts (J13). */
+@RunWith(RobolectricTestRunner.class)
+public class AppareilTest
+{
+	private static final String COMPTE = "+2250700000001";
+	private static final String MDP = "secret";
+	private static final String PERSISTANTE = "Net SIM: Net SIM activé";
+
+	private long m_nCompte;
+	private long m_nAutre;
+
+	@Before
+	public void avant()
+	{
+		Telephone.reinitialiser();
+		ServeurDeTest.vider();
+		m_nCompte = ServeurDeTest.ajouterUtilisateur(COMPTE, MDP);
+		m_nAutre = ServeurDeTest.ajouterUtilisateur("+2250700000009", "x");
+	}
+
+	/** J1: the start shows the persistent notification and runs the thread once; quitting altogether saves "actif" false and removes the one-off notification. */
+	@Test
+	public void notificationsEtThreadAuDemarrage()
+	{
+		WDAPIPersist.sauveParametre("périodicité", "1"); // the thread goes round every second
+		partager("Marc Yao", "+2250303030303");
+		entrer();
+		assertTrue(Telephone.notifications().toString(), Telephone.notifications().contains(PERSISTANTE));
+		assertEquals(1, threads().size());
+
+		attendreQue(() -> Telephone.notifications().contains("Net SIM: 0 contact(s) sauvegardé(s), 1 contact(s) reçu(s)"));
+		Ecran.repondre(1);
+		Ecran.selectionner("ZM_SansNom1", 6);
+
+		assertFalse(WDAPIPersist.chargeParametre("actif", "1").getBoolean());
+		assertTrue(Telephone.notifications().toString(), Telephone.notifications().stream().noneMatch(n -> n.contains("reçu")));
+		attendreQue(() -> threads().isEmpty() && Telephone.notifications().isEmpty());
+	}
+
+	/** J9: a received contact is saved in the address book and leaves the list; one whose number is there already is only removed on "Oui". */
+	@Test
+	public void enregistrementDesContactsRecus()
+	{
+		Telephone.ajouterContact("Awa Koné", "+225 01 01 01 01 01");
+		partager("Awa Koné", "+2250101010101");
+		partager("Marc Yao", "+2250303030303");
+		entrer();
+		Ecran.demarrer();
+		Ecran.selectionner("ZM_SansNom1", 3);
+
+		Ecran.selectionner("ZR_CONTACTS", 2);
+		Ecran.cliquer("BTN_BOUTON");
+		assertTrue(messages(), messages().contains("Le contact a été copié sur votre appareil"));
+		assertEquals("FEN_Contacts_recus", Ecran.devant().getNom());
+		assertFalse(Ecran.texte(), Ecran.texte().contains("Marc Yao"));
+
+		Ecran.selectionner("ZR_CONTACTS", 1);
+		Ecran.repondre(1);
+		Ecran.cliquer("BTN_BOUTON");
+		assertTrue(messages(), messages().contains("Le contact existe déjà sur votre appareil"));
+		assertEquals("FEN_Contacts_recus", Ecran.devant().getNom());
+		assertFalse(Ecran.texte(), Ecran.texte().contains("Awa Koné"));
+
+		assertEquals("[Awa Koné, +225 01 01 01 01 01] [Marc Yao, +2250303030303]", carnet());
+	}
+
+	/** J10: "Démarrer la copie" adds each saved contact whose number the address book lacks. */
+	@Test
+	public void copieVersLeTelephone()
+	{
+		ServeurDeTest.ajouterCorrespondant(m_nCompte, "Awa Koné", "+2250101010101");
+		ServeurDeTest.ajouterCorrespondant(m_nCompte, "Jean Dupont", "+2250202020202");
+		Telephone.ajouterContact("Awa Koné", "+225 01 01 01 01 01");
+		entrer();
+		Ecran.selectionner("ZM_SansNom1", 4);
+
+		Ecran.cliquer("BTN_SansNom2");
+
+		assertTrue(messages(), messages().contains("1 contacts copiés sur 1 dont 0 copies échoués et 0 déjà sur votre appareil"));
+		assertEquals("[Awa Koné, +225 01 01 01 01 01] [Jean Dupont, +2250202020202]", carnet());
+	}
+
+	/** J12: a contact of the address book waits, is saved on the server under the account, counted, and notified. */
+	@Test
+	public void sauvegardeEnArrierePlan()
+	{
+		WDAPIPersist.sauveParametre("périodicité", "1");
+		Telephone.ajouterContact("Awa Koné", "+225 01 01 01 01 01");
+		entrer();
+
+		attendreQue(() -> Telephone.notifications().contains("Net SIM: 1 contact(s) sauvegardé(s), 0 contact(s) reçu(s)"));
+		assertEquals(1, ServeurDeTest.compter("SELECT COUNT(*) FROM correspondant WHERE telephone = '+2250101010101' AND id_util = ?", m_nCompte));
+		Ecran.attendre(10);
+		assertTrue(Ecran.texte(), Ecran.texte().contains("1 contact(s) sauvegardés"));
+	}
+
+	/** J13: a contact shared with the account is taken at the start into the received contacts and leaves the server. */
+	@Test
+	public void contactsPartages()
+	{
+		partager("Marc Yao", "+225 03 03 03 03 03");
+		entrer();
+		Ecran.demarrer();
+		Ecran.selectionner("ZM_SansNom1", 3);
+
+		assertTrue(Ecran.texte(), Ecran.texte().contains("Marc Yao") && Ecran.texte().contains("Envoyé par le compte N°+2250700000009"));
+		assertEquals(0, ServeurDeTest.compter("SELECT COUNT(*) FROM partage"));
+	}
+
+	/** Starts the app and activates the remote account COMPTE; ends on the main window. */
+	private static void entrer()
+	{
+		Ecran.demarrer();
+		Ecran.cliquer("BTN_BOUTON");
+		Ecran.taper("SAI_login", COMPTE);
+		Ecran.taper("SAI_mp1", MDP);
+		Ecran.taper("SAI_mp2", MDP);
+		Ecran.cliquer("BTN_SansNom1");
+		Ecran.retour();
+		assertEquals("FEN_Android_Notifications_Persistantes", Ecran.devant().getNom());
+		Ecran.viderMessages();
+	}
+
+	/** The other account shares a contact with COMPTE. */
+	private void partager(String nom, String numero)
+	{
+		ServeurDeTest.executer("INSERT INTO partage(id_util_emetteur, id_util_destinataire, nom_telephone, numero_telephone) VALUES(?, ?, ?, ?)",
+				m_nAutre, m_nCompte, nom, numero);
+	}
+
+	private static String carnet()
+	{
+		List<String> tab = new ArrayList<>();
+		for (String[] c : Telephone.contacts()) tab.add(List.of(c).toString());
+		return String.join(" ", tab);
+	}
+
+	private static List<Thread> threads()
+	{
+		List<Thread> tab = new ArrayList<>();
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t.getName().equals("NotificationsPersistantes") && t.isAlive()) tab.add(t);
+		return tab;
+	}
+
+	/** The thread runs in real time: waits (up to 10 s) for what it does. */
+	private static void attendreQue(BooleanSupplier condition)
+	{
+		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++)
+		{
+			try { Thread.sleep(100); }
+			catch (InterruptedException e) { throw new IllegalStateException(e); }
+		}
+		assertTrue(Telephone.notifications().toString(), condition.getAsBoolean());
+	}
+
+	private static String messages()
+	{
+		return String.join("\n", Ecran.messages());
+	}
+}
