@@ -13,6 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static netsim.Parcours.COMPTE;
+import static netsim.Parcours.MDP;
+import static netsim.Parcours.entrer;
+import static netsim.Parcours.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +25,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AppareilTest
 {
-	private static final String COMPTE = "+2250700000001";
-	private static final String MDP = "secret";
 	private static final String PERSISTANTE = "Net SIM: Net SIM activé";
 
 	private long m_nCompte;
@@ -126,20 +128,6 @@ public class AppareilTest
 		assertEquals(0, ServeurDeTest.compter("SELECT COUNT(*) FROM partage"));
 	}
 
-	/** Starts the app and activates the remote account COMPTE; ends on the main window. */
-	private static void entrer()
-	{
-		Ecran.demarrer();
-		Ecran.cliquer("BTN_BOUTON");
-		Ecran.taper("SAI_login", COMPTE);
-		Ecran.taper("SAI_mp1", MDP);
-		Ecran.taper("SAI_mp2", MDP);
-		Ecran.cliquer("BTN_SansNom1");
-		Ecran.retour();
-		assertEquals("FEN_Android_Notifications_Persistantes", Ecran.devant().getNom());
-		Ecran.viderMessages();
-	}
-
 	/** The other account shares a contact with COMPTE. */
 	private void partager(String nom, String numero)
 	{
@@ -171,10 +159,5 @@ public class AppareilTest
 			catch (InterruptedException e) { throw new IllegalStateException(e); }
 		}
 		assertTrue(Telephone.notifications().toString(), condition.getAsBoolean());
-	}
-
-	private static String messages()
-	{
-		return String.join("\n", Ecran.messages());
 	}
 }

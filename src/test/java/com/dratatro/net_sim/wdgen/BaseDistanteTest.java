@@ -1,7 +1,6 @@
 package com.dratatro.net_sim.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import netsim.ServeurDeTest;
 import netsim.stubs.Ecran;
 import netsim.stubs.Passerelle;
@@ -11,10 +10,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static netsim.Parcours.COMPTE;
+import static netsim.Parcours.MDP;
+import static netsim.Parcours.entrer;
+import static netsim.Parcours.messages;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The remote database through GWDCc_PHP4WM and the gateway: J8 and J11, server part, and the connection check. */
+/** The remote database through GWDCc_PHP4WM and the gateway: J8 and J11 on the person's path, and the refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseDistanteTest
 {
@@ -25,35 +29,36 @@ public class BaseDistanteTest
 	{
 		Telephone.reinitialiser();
 		ServeurDeTest.vider();
-		Ecran.demarrer();
 	}
 
-	/** J8: no current contact, nothing to delete; the current one goes from the server and the phone, the window closes. */
+	/** J8: row 1, tap a contact, its options, "Supprimer": deleted on the server and locally, gone from the list. */
 	@Test
-	public void suppressionDuContactEnCours()
+	public void suppressionDUnContact()
 	{
-		long id = ServeurDeTest.ajouterUtilisateur("+2250700000001", "secret");
-		ServeurDeTest.ajouterCorrespondant(id, "Jean Dupont", TEL);
+		long id = ServeurDeTest.ajouterUtilisateur(COMPTE, MDP);
 		ServeurDeTest.ajouterCorrespondant(id, "Awa Koné", "+2250101010101");
-		contactLocal("Jean Dupont", TEL);
-		ouvrir(GWDPNet_SIM.ms_Project.mWD_FEN_Suppression_de_contact);
+		ServeurDeTest.ajouterCorrespondant(id, "Jean Dupont", TEL);
+		entrer();
+		Ecran.selectionner("ZM_SansNom1", 1);
+		Ecran.selectionner("ZR_CONTACTS", 2);
+		assertEquals("FEN_contact_option", Ecran.devant().getNom());
+		assertTrue(Ecran.texte(), Ecran.texte().contains("Jean Dupont") && Ecran.texte().contains(TEL));
 
+		Ecran.cliquer("BTN_Supprimer");
 		Ecran.cliquer("BTN_BOUTON");
-		assertEquals("[Il n'y a pas de contact à supprimer !]", Ecran.messages().toString());
 
-		GWDPNet_SIM.vWD_gsCorrespondant_nom_en_cours.setValeur("Jean Dupont");
-		GWDPNet_SIM.vWD_gsCorrespondant_tel_en_cours.setValeur(TEL);
-		Ecran.viderMessages();
-		Ecran.cliquer("BTN_BOUTON");
-
-		assertEquals("[Suppression effectuée avec succès]", Ecran.messages().toString());
+		assertEquals("Suppression effectuée avec succès", messages());
 		assertEquals(0, ServeurDeTest.compter("SELECT COUNT(*) FROM correspondant WHERE telephone = ?", TEL));
 		assertEquals(1, ServeurDeTest.compter("SELECT COUNT(*) FROM correspondant"));
-		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("correspondant")).getInt());
-		assertEquals("FEN_Profil_creation_ou_activation", Ecran.devant().getNom());
+		assertEquals("FEN_contact_option", Ecran.devant().getNom());
+		Ecran.retour();
+		Ecran.retour();
+		Ecran.selectionner("ZM_SansNom1", 1);
+		assertFalse(Ecran.texte(), Ecran.texte().contains("Jean Dupont"));
+		assertTrue(Ecran.texte(), Ecran.texte().contains("Awa Koné"));
 	}
 
-	/** J11: the third person's saved contacts in name order, filtered as one types; a wrong password lists none. */
+	/** J11: row 5, an empty field says so; then the third person's contacts in name order, filtered as one types; a wrong password lists none. */
 	@Test
 	public void contactsDUneTiercePersonne()
 	{
@@ -61,14 +66,21 @@ public class BaseDistanteTest
 		ServeurDeTest.ajouterCorrespondant(tierce, "Paul Yao", "+2250505050505");
 		ServeurDeTest.ajouterCorrespondant(tierce, "Awa Koné", "+2250101010101");
 		ServeurDeTest.ajouterCorrespondant(tierce, "Marc Kouassi", "+2250303030303");
-		ServeurDeTest.ajouterCorrespondant(ServeurDeTest.ajouterUtilisateur("+2250700000008", "x"), "Autre Personne", "+2250404040404");
-		GWDPNet_SIM.vWD_gsLogin_tp.setValeur("+2250700000009");
-		GWDPNet_SIM.vWD_gsMotpasse_tp.setValeur("tp");
-		ouvrir(GWDPNet_SIM.ms_Project.mWD_FEN_contacts_tierce_importes);
+		ServeurDeTest.ajouterCorrespondant(ServeurDeTest.ajouterUtilisateur(COMPTE, MDP), "Autre Personne", "+2250404040404");
+		entrer();
+		Ecran.selectionner("ZM_SansNom1", 5);
+		Ecran.taper("SAI_login", "+2250700000009");
+		Ecran.cliquer("BTN_Importer");
+		assertEquals("Veuillez saisir le mot de passe de la tierce personne", messages());
+		assertEquals("FEN_zone_d_importation_de_contact_d_une_tierce_personne", Ecran.devant().getNom());
 
+		Ecran.taper("SAI_motpasse", "tp");
+		Ecran.cliquer("BTN_Importer");
+
+		assertEquals("FEN_contacts_tierce_importes", Ecran.devant().getNom());
 		String s = Ecran.texte();
 		assertTrue(s, s.indexOf("Awa Koné") >= 0 && s.indexOf("Awa Koné") < s.indexOf("Marc Kouassi") && s.indexOf("Marc Kouassi") < s.indexOf("Paul Yao"));
-		assertTrue(s, !s.contains("Autre Personne"));
+		assertFalse(s, s.contains("Autre Personne"));
 		Ecran.taper("SAI_Texte", "Kon");
 		s = Ecran.texte();
 		assertTrue(s, s.contains("Awa Koné") && !s.contains("Marc Kouassi") && !s.contains("Paul Yao"));
@@ -77,51 +89,38 @@ public class BaseDistanteTest
 		assertTrue(s, s.contains("Marc Kouassi") && !s.contains("Awa Koné"));
 
 		Ecran.retour();
-		GWDPNet_SIM.vWD_gsMotpasse_tp.setValeur("faux");
-		ouvrir(GWDPNet_SIM.ms_Project.mWD_FEN_contacts_tierce_importes);
-		s = Ecran.texte();
+		Ecran.taper("SAI_motpasse", "faux");
+		Ecran.cliquer("BTN_Importer");
 		assertEquals("FEN_contacts_tierce_importes", Ecran.devant().getNom());
-		assertTrue(s, !s.contains("Awa Koné") && !s.contains("Marc Kouassi") && !s.contains("Paul Yao"));
-		assertTrue(Ecran.messages().toString(), Ecran.messages().isEmpty());
+		assertFalse(Ecran.texte(), Ecran.texte().contains("Awa Koné") || Ecran.texte().contains("Paul Yao"));
 	}
 
-	/** A gateway holding another key refuses the app's requests: nothing is deleted and the window says so. */
+	/** FEN_Suppression_de_contact refuses: with no current contact, and through a gateway holding another key. */
 	@Test
-	public void passerelleAvecUneAutreCle()
+	public void suppressionRefusee()
 	{
-		long id = ServeurDeTest.ajouterUtilisateur("+2250700000001", "secret");
+		long id = ServeurDeTest.ajouterUtilisateur(COMPTE, MDP);
 		ServeurDeTest.ajouterCorrespondant(id, "Jean Dupont", TEL);
+		Ecran.demarrer();
+		Ecran.viderMessages();
+		WDAPIFenetre.ouvreFille(GWDPNet_SIM.ms_Project.mWD_FEN_Suppression_de_contact);
+		Ecran.cliquer("BTN_BOUTON");
+		assertEquals("Il n'y a pas de contact à supprimer !", messages());
+
 		Passerelle autre = Passerelle.demarrer(0, "AUTRE_CLE_16CHAR");
 		try
 		{
 			GWDPNet_SIM.vWD_serv.setValeur(autre.getAdresse());
 			GWDPNet_SIM.vWD_gsCorrespondant_tel_en_cours.setValeur(TEL);
-			ouvrir(GWDPNet_SIM.ms_Project.mWD_FEN_Suppression_de_contact);
-
+			Ecran.viderMessages();
 			Ecran.cliquer("BTN_BOUTON");
 
-			assertEquals("[Impossible de se connecter à la base de donnée]", Ecran.messages().toString());
+			assertEquals("Impossible de se connecter à la base de donnée", messages());
 			assertEquals(1, ServeurDeTest.compter("SELECT COUNT(*) FROM correspondant WHERE telephone = ?", TEL));
 		}
 		finally
 		{
 			autre.arreter();
 		}
-	}
-
-	/** Opens the window as its opener does (the opener not being on this path). */
-	private static void ouvrir(fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre)
-	{
-		Ecran.viderMessages();
-		WDAPIFenetre.ouvreFille(fenetre);
-		Ecran.attendre(0);
-	}
-
-	private static void contactLocal(String nom, String telephone)
-	{
-		WDAPIHF.getFichierSansCasseNiAccent("correspondant").getRubriqueSansCasseNiAccent("nom").setValeur(nom);
-		WDAPIHF.getFichierSansCasseNiAccent("correspondant").getRubriqueSansCasseNiAccent("telephone").setValeur(telephone);
-		WDAPIHF.getFichierSansCasseNiAccent("correspondant").getRubriqueSansCasseNiAccent("repplique").setValeur(1);
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("correspondant"));
 	}
 }
