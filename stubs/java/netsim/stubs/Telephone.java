@@ -75,12 +75,6 @@ public final class Telephone
 	}
 
 	// -- Internet (état de connexion d'Android)
-	public static boolean isInternet()
-	{
-		NetworkInfo info = connectivite().getActiveNetworkInfo();
-		return info != null && info.isConnected();
-	}
-
 	/** Switches the phone's network on or off: Android's active network becomes connected Wi-Fi, or none. */
 	public static void setInternet(boolean bConnecte)
 	{

@@ -127,7 +127,7 @@ public abstract class WDObjet
 		return d == null ? 0 : d.longValue();
 	}
 
-	public static double versReel(Object v)
+	private static double versReel(Object v)
 	{
 		if (v instanceof Number) return ((Number) v).doubleValue();
 		if (v instanceof Boolean) return ((Boolean) v) ? 1 : 0;
@@ -142,7 +142,7 @@ public abstract class WDObjet
 	}
 
 	/** Compares two values: as booleans when one is a boolean, as numbers when both are (or read as) numbers, else as text. */
-	public static int comparer(Object a, Object b)
+	private static int comparer(Object a, Object b)
 	{
 		if (a instanceof Boolean || b instanceof Boolean)
 			return Boolean.compare(versBooleen(a), versBooleen(b));

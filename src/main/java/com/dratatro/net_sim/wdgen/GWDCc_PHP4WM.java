@@ -37,8 +37,6 @@ public class GWDCc_PHP4WM extends WDObjet
 	public WDObjet mWD_CleCryptage = new WDChaineU();
 	/** Vrai quand la lecture du résultat est sortie des enregistrements. */
 	public WDObjet mWD_mySQLEnDehors = new WDBooleen(true);
-	/** Texte de la dernière erreur rendue par la passerelle. */
-	public WDObjet mWD_mySQLErreur = new WDChaineU();
 
 	private String m_sServeur, m_sUtilisateur, m_sMotDePasse, m_sBase;
 	private boolean m_bConnecte;
@@ -129,10 +127,9 @@ public class GWDCc_PHP4WM extends WDObjet
 		return new WDBooleen(!bEnDehors);
 	}
 
-	/** Envoie une demande à la passerelle ; rend les enregistrements, ou null en cas d'échec (erreur dans mWD_mySQLErreur). */
+	/** Envoie une demande à la passerelle ; rend les enregistrements, ou null en cas d'échec. */
 	private List<String[]> envoyer(String sql, WDObjet[] valeurs)
 	{
-		mWD_mySQLErreur.setValeur("");
 		try
 		{
 			byte[] cle = mWD_CleCryptage.getString().getBytes(StandardCharsets.UTF_8);
@@ -161,22 +158,14 @@ public class GWDCc_PHP4WM extends WDObjet
 			{
 				os.write(chiffrer(cle, message.toString().getBytes(StandardCharsets.UTF_8)));
 			}
-			if (http.getResponseCode() != 200)
-			{
-				mWD_mySQLErreur.setValeur("La passerelle a refusé la demande (" + http.getResponseCode() + ")");
-				return null;
-			}
+			if (http.getResponseCode() != 200) return null;
 			String reponse;
 			try (InputStream is = http.getInputStream())
 			{
 				reponse = new String(dechiffrer(cle, is.readAllBytes()), StandardCharsets.UTF_8);
 			}
 			String[] tabLignes = reponse.split("\n", -1);
-			if (!tabLignes[0].equals("OK"))
-			{
-				mWD_mySQLErreur.setValeur(tabLignes[0].startsWith("ERREUR\t") ? tabLignes[0].substring(7) : tabLignes[0]);
-				return null;
-			}
+			if (!tabLignes[0].equals("OK")) return null;
 			List<String[]> lignes = new ArrayList<>();
 			for (int i = 1; i < tabLignes.length; i++)
 			{
@@ -189,7 +178,6 @@ public class GWDCc_PHP4WM extends WDObjet
 		}
 		catch (Exception e)
 		{
-			mWD_mySQLErreur.setValeur(e.toString());
 			return null;
 		}
 	}

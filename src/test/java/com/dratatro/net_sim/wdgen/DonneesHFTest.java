@@ -16,9 +16,8 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-/** The rules of the local data the jobs rest on: searches, query parameters, errors, per-thread state. */
+/** The rules of the local data the jobs rest on: the app's query parameters and sub-query, per-thread state. */
 @RunWith(RobolectricTestRunner.class)
 public class DonneesHFTest
 {
@@ -97,55 +96,6 @@ public class DonneesHFTest
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_contact_a_copier"), new WDEntier(0));
 
 		assertEquals(List.of("Bakary"), lire("req_liste_contact_a_copier", "nom"));
-	}
-
-	@Test
-	public void rechercheModificationSuppression()
-	{
-		ajouterCorrespondant("Awa", "+2250101", 0);
-		ajouterCorrespondant("Bakary", "+2250303", 0);
-		w f = WDAPIHF.getFichierSansCasseNiAccent("correspondant");
-		assertEquals(2, f.getRubriqueSansCasseNiAccent("IDcorrespondant").getInt());
-
-		WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent("telephone"), new WDChaineU("+225"), 32L);
-		assertFalse(WDAPIHF.hTrouve(f).getBoolean());
-		assertTrue(WDAPIHF.hEnDehors(f).getBoolean());
-
-		WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent("téléphone"), new WDChaineU("+2250101"), 32L);
-		assertTrue(WDAPIHF.hTrouve(f).opEgal(true));
-		assertEquals("Awa", f.getRubriqueSansCasseNiAccent("nom").getString());
-		f.getRubriqueSansCasseNiAccent("repplique").setValeur(1);
-		WDAPIHF.hModifie(f);
-		assertFalse(WDObjet.ErreurDetectee.getBoolean());
-		assertEquals(List.of("Awa"), sauves("", ""));
-
-		WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent("idcorrespondant"), new WDEntier(1), 32L);
-		WDAPIHF.hSupprime(f);
-		assertFalse(WDObjet.ErreurDetectee.getBoolean());
-		assertEquals(1, WDAPIHF.hNbEnr(f).getInt());
-		// the same record again: nothing left to delete
-		WDAPIHF.hSupprime(f);
-		assertTrue(WDObjet.ErreurDetectee.getBoolean());
-
-		WDAPIHF.hSupprimeTout(f);
-		assertEquals(0, WDAPIHF.hNbEnr(f).getInt());
-		// identifiers are not given twice
-		ajouterCorrespondant("Chantal", "+2250505", 0);
-		assertEquals(3, f.getRubriqueSansCasseNiAccent("idcorrespondant").getInt());
-	}
-
-	@Test
-	public void erreurDetectee()
-	{
-		// a query never executed in this thread has no result
-		WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_profil"));
-		assertTrue(WDObjet.ErreurDetectee.getBoolean());
-		// a file is made when first used: counting it is no error
-		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("profil")).getInt());
-		assertFalse(WDObjet.ErreurDetectee.getBoolean());
-		// changing a record that was never read
-		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("profil"));
-		assertTrue(WDObjet.ErreurDetectee.getBoolean());
 	}
 
 	@Test

@@ -24,7 +24,6 @@ public abstract class WDProjet
 	private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
 	private final Map<String, Integer> m_fichiersAssocies = new LinkedHashMap<>();
 	private String[] m_collections = new String[0];
-	private String m_sNom = "";
 	private String m_sNomAnalyse = "";
 
 	public WDProjet() { ms_instance = this; }
@@ -46,17 +45,14 @@ public abstract class WDProjet
 	public List<WDDescRequeteWDR> getRequetes() { return m_requetes; }
 	public String[] getNomsCollectionProcedure() { return m_collections; }
 	public WDFenetre getFenetre(String sNom) { return m_fenetres.get(sNom.toLowerCase()); }
-	public WDObjet getVariableGlobale(String sNom) { return m_globales.get(sNom); }
 	/** Android resource id of a file the project ships (as named in the project), 0 if none. */
 	public int getIdFichierAssocie(String sFichier) { return m_fichiersAssocies.getOrDefault(sFichier.toLowerCase(), 0); }
-	public String getNomProjet() { return m_sNom; }
 	/** Name of the analysis describing the data files (set by setNomAnalyseProjet). */
 	public String getNomAnalyseProjet() { return m_sNomAnalyse; }
 
 	// -- Démarrage
 	public void initialiserProjet(String sNom, String sType, String[] parametres)
 	{
-		m_sNom = sNom;
 		WDAPIFenetre.reinitialiser();
 		WDProcExecutorTimer.getInstance().reinitialiser();
 		WDAPIHF.reinitialiser();
