@@ -10,6 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static netsim.Parcours.COMPTE;
+import static netsim.Parcours.MDP;
+import static netsim.Parcours.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,9 +20,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CreationCompteTest
 {
-	private static final String COMPTE = "+2250700000001";
-	private static final String MDP = "secret";
-
 	@Before
 	public void avant()
 	{
@@ -109,10 +109,5 @@ public class CreationCompteTest
 		Ecran.taper("SAI_motpasse1", mp1);
 		Ecran.taper("SAI_motpasse2", mp2);
 		Ecran.cliquer("BTN_valider");
-	}
-
-	private static String messages()
-	{
-		return String.join("\n", Ecran.messages());
 	}
 }
