@@ -101,18 +101,21 @@ public class AppareilTest
 		assertEquals("[Awa Koné, +225 01 01 01 01 01] [Jean Dupont, +2250202020202]", carnet());
 	}
 
-	/** J12: a contact of the address book waits, is saved on the server under the account, counted, and notified. */
+	/** J12: a contact of the address book waits to be saved, then is saved on the server under the account, counted and notified. */
 	@Test
 	public void sauvegardeEnArrierePlan()
 	{
 		WDAPIPersist.sauveParametre("périodicité", "1");
-		Telephone.ajouterContact("Awa Koné", "+225 01 01 01 01 01");
 		entrer();
+		Telephone.setInternet(false);
+		Telephone.ajouterContact("Awa Koné", "+225 01 01 01 01 01");
+		attendreQue(() -> { Ecran.attendre(10); return Ecran.texte().contains("1 contact(s) en attente de sauvegarde"); });
 
+		Telephone.setInternet(true);
 		attendreQue(() -> Telephone.notifications().contains("Net SIM: 1 contact(s) sauvegardé(s), 0 contact(s) reçu(s)"));
 		assertEquals(1, ServeurDeTest.compter("SELECT COUNT(*) FROM correspondant WHERE telephone = '+2250101010101' AND id_util = ?", m_nCompte));
 		Ecran.attendre(10);
-		assertTrue(Ecran.texte(), Ecran.texte().contains("1 contact(s) sauvegardés"));
+		assertTrue(Ecran.texte(), Ecran.texte().contains("1 contact(s) sauvegardés") && Ecran.texte().contains("0 contact(s) en attente"));
 	}
 
 	/** J13: a contact shared with the account is taken at the start into the received contacts and leaves the server. */
