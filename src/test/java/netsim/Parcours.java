@@ -17,7 +17,6 @@ public final class Parcours
 	{
 		Ecran.demarrer();
 		activer(COMPTE, MDP, MDP);
-		Ecran.retour();
 		assertEquals("FEN_Android_Notifications_Persistantes", Ecran.devant().getNom());
 		Ecran.viderMessages();
 	}

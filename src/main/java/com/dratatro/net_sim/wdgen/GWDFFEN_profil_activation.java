@@ -275,6 +275,7 @@ public class GWDFFEN_profil_activation extends WDFenetre
 										    		WDAPIDialogue.info("L'enregistrement s'est bien passé");
 										    		
 										    		WDAPIFenetre.ferme(GWDPNet_SIM.ms_Project.mWD_FEN_profil_activation);
+										    		WDAPIFenetre.ferme(GWDPNet_SIM.ms_Project.mWD_FEN_Profil_creation_ou_activation);
 										    	}
 										    	else
 										    	{
@@ -283,6 +284,7 @@ public class GWDFFEN_profil_activation extends WDFenetre
 										    		WDAPIDialogue.info("Erreur survenue dans l'enregistrement");
 										    		
 										    		WDAPIFenetre.ferme(GWDPNet_SIM.ms_Project.mWD_FEN_profil_activation);
+										    		WDAPIFenetre.ferme(GWDPNet_SIM.ms_Project.mWD_FEN_Profil_creation_ou_activation);
 										    	}
 											}
 										}
@@ -347,6 +349,7 @@ public class GWDFFEN_profil_activation extends WDFenetre
 								    									" sur votre appareil").getString()});
 								    		
 								    		WDAPIFenetre.ferme(GWDPNet_SIM.ms_Project.mWD_FEN_profil_activation);
+								    		WDAPIFenetre.ferme(GWDPNet_SIM.ms_Project.mWD_FEN_Profil_creation_ou_activation);
 								    	}
 								    	else
 								    	{
@@ -362,6 +365,7 @@ public class GWDFFEN_profil_activation extends WDFenetre
 										WDAPIDialogue.info("Opération non effectuée !");
 										
 			                            WDAPIFenetre.ferme(GWDPNet_SIM.ms_Project.mWD_FEN_profil_activation);
+			                            WDAPIFenetre.ferme(GWDPNet_SIM.ms_Project.mWD_FEN_Profil_creation_ou_activation);
 									}
 								}
 							}

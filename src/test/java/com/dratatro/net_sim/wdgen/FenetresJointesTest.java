@@ -44,7 +44,7 @@ public class FenetresJointesTest
 		Ecran.cliquer("BTN_SansNom1");
 		assertTrue(messages(), messages().contains("L'enregistrement s'est bien passé"));
 		assertTrue(messages(), messages().contains("Il y a eu 2 contact(s) copié(s)"));
-		Ecran.retour();
+		assertEquals("FEN_Android_Notifications_Persistantes", Ecran.devant().getNom());
 		Ecran.selectionner("ZM_SansNom1", 1);
 		assertTrue(Ecran.texte(), Ecran.texte().contains("Awa Koné") && Ecran.texte().contains("Jean Dupont"));
 	}
