@@ -2,7 +2,6 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 public class WDAPIVM
@@ -16,7 +15,6 @@ public class WDAPIVM
 		StringBuilder sb = new StringBuilder();
 		for (WDObjet m : messages) sb.append(sb.length() == 0 ? "" : "\n").append(m.getString());
 		if (sb.length() > 0) WDAPIDialogue.info(sb.toString());
-		WDProcExecutorTimer.getInstance().reinitialiser();
 		WDAPIFenetre.reinitialiser();
 	}
 }

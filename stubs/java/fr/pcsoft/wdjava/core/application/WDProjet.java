@@ -6,7 +6,6 @@ package fr.pcsoft.wdjava.core.application;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -54,7 +53,6 @@ public abstract class WDProjet
 	public void initialiserProjet(String sNom, String sType, String[] parametres)
 	{
 		WDAPIFenetre.reinitialiser();
-		WDProcExecutorTimer.getInstance().reinitialiser();
 		WDAPIHF.reinitialiser();
 		m_globales.clear();
 		m_fichiersAssocies.clear();

@@ -249,8 +249,7 @@ public class w extends WDObjet
 	/** Whether the last read landed on a record (a row). */
 	public boolean trouve()
 	{
-		Etat etat = etat();
-		return etat.m_tabLignes != null && etat.m_nPosition >= 0 && etat.m_nPosition < etat.m_tabLignes.size();
+		return ligneCourante() != null;
 	}
 
 	/** A file: its number of records (the file is made if needed). A query: its last result's rows. -1 on failure or if never executed. */

@@ -56,12 +56,6 @@ public class WDProcExecutorTimer
 			if (t.m_fenetre == f) arreter(t.m_sNom);
 	}
 
-	/** Stops every timer (a new start of the project). */
-	public void reinitialiser()
-	{
-		for (String s : new ArrayList<>(m_minuteries.keySet())) arreter(s);
-	}
-
 	private static class Minuterie implements Runnable
 	{
 		final String m_sNom;
