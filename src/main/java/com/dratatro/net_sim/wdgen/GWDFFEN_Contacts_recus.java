@@ -287,9 +287,8 @@ public class GWDFFEN_Contacts_recus extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 				rowcount.opInc()  ;
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_CONTACTS ) ;
 				mWD_ZR_CONTACTS .get(rowcount  ).get("LIB_contact" ).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contact_recu").getRubriqueSansCasseNiAccent("nom_telephone").opPlus(", ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_contact_recu").getRubriqueSansCasseNiAccent("numero_telephone")) ) ;
-				// Here LIB_nom receives compte_emetteur alone, with no prefix, unlike the focus
-				// refresh.
-				mWD_ZR_CONTACTS .get(rowcount  ).get("LIB_nom" ).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contact_recu").getRubriqueSansCasseNiAccent("compte_emetteur") ) ;
+				// As in the focus refresh, LIB_nom gets the "Envoyé par le compte N°" prefix.
+				mWD_ZR_CONTACTS .get(rowcount  ).get("LIB_nom" ).setValeur(new WDChaineU("Envoyé par le compte N°").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_contact_recu").getRubriqueSansCasseNiAccent("compte_emetteur")) ) ;
 				mWD_ZR_CONTACTS .get(rowcount  ).get("LIB_id" ).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contact_recu").getRubriqueSansCasseNiAccent("idcontact_recu") ) ;
 
 
@@ -382,8 +381,8 @@ public class GWDFFEN_Contacts_recus extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 				rowcount.opInc()  ;
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_CONTACTS ) ;
 				mWD_ZR_CONTACTS .get(rowcount  ).get("LIB_contact" ).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contact_recu").getRubriqueSansCasseNiAccent("nom_telephone").opPlus(", ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_contact_recu").getRubriqueSansCasseNiAccent("numero_telephone")) ) ;
-				// As in the button refresh, LIB_nom gets compte_emetteur without a prefix.
-				mWD_ZR_CONTACTS .get(rowcount  ).get("LIB_nom" ).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contact_recu").getRubriqueSansCasseNiAccent("compte_emetteur") ) ;
+				// As in the focus refresh, LIB_nom gets the "Envoyé par le compte N°" prefix.
+				mWD_ZR_CONTACTS .get(rowcount  ).get("LIB_nom" ).setValeur(new WDChaineU("Envoyé par le compte N°").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_contact_recu").getRubriqueSansCasseNiAccent("compte_emetteur")) ) ;
 				mWD_ZR_CONTACTS .get(rowcount  ).get("LIB_id" ).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contact_recu").getRubriqueSansCasseNiAccent("idcontact_recu") ) ;
 
 

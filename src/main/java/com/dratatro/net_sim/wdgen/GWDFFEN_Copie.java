@@ -386,7 +386,8 @@ public class GWDFFEN_Copie extends WDFenetre {
 				WDObjet copie_echec = new WDEntier();
 				WDObjet moment_reussi = new WDEntier();
 				WDObjet combien = new WDEntier();
-				combien.setValeur(0);
+				// combien starts at the saved contacts already on the device, then counts each row copied or failed.
+				combien.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("correspondant")).opMoins(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_contact_a_copier"))));
 				// Each row of req_liste_contact_a_copier becomes one new device contact. It gets
 				// the row's nom as name, an empty first name, and a single phone entry of type 2
 				// holding the row's telephone.
@@ -411,8 +412,8 @@ public class GWDFFEN_Copie extends WDFenetre {
 					}
 					WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_contact_a_copier"));
 				}
-				// Three counts reach the user in one message: contacts added, rows read from
-				// req_liste_contact_a_copier, and failed additions.
+				// Four counts reach the user in one message: contacts added, saved contacts, failed
+				// additions, and saved contacts already on the device.
 				WDAPIDialogue.info(moment_reussi.opPlus(" contacts copiés sur ").opPlus(combien).opPlus(" dont ").opPlus(copie_echec).opPlus(" copies échoués et ").opPlus(combien.opMoins(moment_reussi).opMoins(copie_echec)).opPlus(" déjà sur votre appareil").getString());
 				// The temporary file is emptied again once the copy finishes. This happens only on
 				// the path where the contact list was read without error.

@@ -85,19 +85,19 @@ public class AppareilTest
 		assertEquals("[Awa Koné, +225 01 01 01 01 01] [Marc Yao, +2250303030303]", carnet());
 	}
 
-	/** J10: "Démarrer la copie" adds each saved contact whose number the address book lacks. */
+	/** J10: "Démarrer la copie" adds each saved contact whose number the address book lacks, and counts those it has. */
 	@Test
 	public void copieVersLeTelephone()
 	{
 		ServeurDeTest.ajouterCorrespondant(m_nCompte, "Awa Koné", "+2250101010101");
 		ServeurDeTest.ajouterCorrespondant(m_nCompte, "Jean Dupont", "+2250202020202");
-		Telephone.ajouterContact("Awa Koné", "+225 01 01 01 01 01");
 		entrer();
+		Telephone.ajouterContact("Awa Koné", "+225 01 01 01 01 01"); // after the thread's first round: not saved again
 		Ecran.selectionner("ZM_SansNom1", 4);
 
 		Ecran.cliquer("BTN_SansNom2");
 
-		assertTrue(messages(), messages().contains("1 contacts copiés sur 1 dont 0 copies échoués et 0 déjà sur votre appareil"));
+		assertTrue(messages(), messages().contains("1 contacts copiés sur 2 dont 0 copies échoués et 1 déjà sur votre appareil"));
 		assertEquals("[Awa Koné, +225 01 01 01 01 01] [Jean Dupont, +2250202020202]", carnet());
 	}
 
