@@ -177,8 +177,7 @@ public class GWDFFEN_Android_Notifications_Persistantes extends WDFenetre
 	 */
 	public void fWD_raffraichir_nombre_objet()
 	{
-		WDProcExecutorTimer timer=WDProcExecutorTimer.getInstance();
-		timer.initExecAutoProcedure_GEN("raffraichir_nombre_objet",0,1000L,500,1);
+		WDProcExecutorTimer.getInstance().initExecAutoProcedure_GEN("raffraichir_nombre_objet",0,1000L,500,1);
 	}
 	
 
@@ -319,8 +318,9 @@ public class GWDFFEN_Android_Notifications_Persistantes extends WDFenetre
 	}
 
 	/**
-	 * Creates the three controls before initialiserObjet casts and initialises them. Each is then
-	 * registered with ajouter under the same name its setNom sets.
+	 * Creates the three controls before initialiserObjet initialises them. The zone and the HTML
+	 * control are then registered with ajouter under the names their setNom sets; the action bar
+	 * goes through ajouterActionBar.
 	 */
 	protected void creerChamps()
 	{
@@ -354,11 +354,11 @@ public class GWDFFEN_Android_Notifications_Persistantes extends WDFenetre
 		activerEcoute();
 		
 		// Initialisation des champs
-		((GWDFFEN_Android_Notifications_Persistantes.GWDZM_SansNom1)mWD_ZM_SansNom1).initialiserObjet();
+		mWD_ZM_SansNom1.initialiserObjet();
 		super.ajouter("ZM_SansNom1", mWD_ZM_SansNom1);
-		((GWDFFEN_Android_Notifications_Persistantes.GWDHTM_SansNom1)mWD_HTM_SansNom1).initialiserObjet();
+		mWD_HTM_SansNom1.initialiserObjet();
 		super.ajouter("HTM_SansNom1", mWD_HTM_SansNom1);
-		((GWDFFEN_Android_Notifications_Persistantes.GWDACTB_ActionBar)mWD_ACTB_ActionBar).initialiserObjet();
+		mWD_ACTB_ActionBar.initialiserObjet();
 		super.ajouterActionBar(mWD_ACTB_ActionBar);
 		// Called only after every control and the action bar have been added.
 		terminerInitialisation();
@@ -1842,8 +1842,7 @@ public class GWDFFEN_Android_Notifications_Persistantes extends WDFenetre
 		public void init()
 		{
 			super.init();
-			WDBooleen internetConnecte = WDAPINet.internetConnecte();
-			if(internetConnecte.opEgal(GWDPNet_SIM.ms_Project.vWD_internetConnecteEstVrai)){
+			if(WDAPINet.internetConnecte().opEgal(GWDPNet_SIM.ms_Project.vWD_internetConnecteEstVrai)){
 					setValeur("http://www.editeur.example/pub-contact/pub.php");
 				
 			}

@@ -19,17 +19,9 @@ public class GWDFFEN_Contacts_transferes
   @Override
   public void declarerGlobale(WDObjet[] avecInit) {
     super.declarerGlobale(avecInit) ;
-    
-    if (avecInit != null) {
-      // No case is listed, so the parameters passed to the window are not read here.
-      switch(avecInit.length) {
-      }
-    }
   }
   @Override
   public void init() {
-  	// The base class initialisation runs first, so the fields exist and the query can be run
-  	// against them.
   	super.init();
 
     // Remplit la zone répétée avec les contacts sauvegardés correspondant à la recherche

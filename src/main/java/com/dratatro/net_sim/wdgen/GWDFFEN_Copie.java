@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.contact.data.WDContactTelephone;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
@@ -309,7 +308,6 @@ public class GWDFFEN_Copie extends WDFenetre {
 		@Override
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
-			WDVarNonAllouee contact_courant = WDVarNonAllouee.ref;
 			WDObjet combien_tel = new WDEntier();
 			WDObjet list_ligne = new WDEntier();
 			WDObjet texte_tempo_tel = new WDChaineU();
@@ -394,15 +392,13 @@ public class GWDFFEN_Copie extends WDFenetre {
 				WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_contact_a_copier"));
 				while (WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_contact_a_copier")).getBoolean() == false) {
 					combien.opInc();
-					WDVarNonAllouee contact = WDVarNonAllouee.ref;
 					WDObjet detail_contact = new WDInstance(new WDContact());
-					WDVarNonAllouee detail_telephone = WDVarNonAllouee.ref;
-					WDObjet detail_telephone_2 = new WDInstance(new WDContactTelephone());
+					WDObjet detail_telephone = new WDInstance(new WDContactTelephone());
 					detail_contact.setProp(EWDPropriete.PROP_NOM, WDAPIHF.getFichierSansCasseNiAccent("req_liste_contact_a_copier").getRubriqueSansCasseNiAccent("nom"));
 					detail_contact.setProp(EWDPropriete.PROP_PRENOM, "");
-					detail_telephone_2.setProp(EWDPropriete.PROP_NUMERO, WDAPIHF.getFichierSansCasseNiAccent("req_liste_contact_a_copier").getRubriqueSansCasseNiAccent("telephone"));
-					detail_telephone_2.setProp(EWDPropriete.PROP_TYPE, 2);
-					WDAPICollection.ajoute(detail_contact.getProp(EWDPropriete.PROP_TELEPHONE), detail_telephone_2);
+					detail_telephone.setProp(EWDPropriete.PROP_NUMERO, WDAPIHF.getFichierSansCasseNiAccent("req_liste_contact_a_copier").getRubriqueSansCasseNiAccent("telephone"));
+					detail_telephone.setProp(EWDPropriete.PROP_TYPE, 2);
+					WDAPICollection.ajoute(detail_contact.getProp(EWDPropriete.PROP_TELEPHONE), detail_telephone);
 					// A failed addition is counted and the loop moves on to the next row, so one
 					// failure never stops the copy.
 					if (WDAPIContact.contactAjoute(detail_contact).getBoolean() == false) {

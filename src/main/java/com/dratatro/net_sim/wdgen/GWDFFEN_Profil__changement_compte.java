@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPINet;
 import fr.pcsoft.wdjava.api.WDAPISMS;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -467,8 +466,6 @@ public class GWDFFEN_Profil__changement_compte extends WDFenetre
 	        GWDPNet_SIM.vWD_gbDemandeModificationCompte.setValeur(false);
 	        GWDPNet_SIM.vWD_gnNombreSecondeRestant.setValeur(0);
 
-	        WDVarNonAllouee noref = WDVarNonAllouee.ref;
-
 	        WDObjet connexion = new WDInstance(new GWDCc_PHP4WM());
 	        WDObjet mySQLConnecte = new WDBooleen();
 	        mySQLConnecte.setValeur(false);
@@ -496,7 +493,7 @@ public class GWDFFEN_Profil__changement_compte extends WDFenetre
 
 	        WDObjet utilisateur = new WDEntier();
 	        utilisateur.setValeur(WDAPIHF.getFichierSansCasseNiAccent(
-	            ("profil")).getRubriqueSansCasseNiAccent("id_util_web"));
+	            "profil").getRubriqueSansCasseNiAccent("id_util_web"));
 	        // quotes and backslashes are escaped so the entered login cannot alter the query
 	        requete.setValeur(((GWDCc_PHP4WM)connexion.getValeur())
 	            .fWD_mySQLExec(
@@ -508,7 +505,7 @@ public class GWDFFEN_Profil__changement_compte extends WDFenetre
 
 	        if (requete.opEgal(1)) {
 	            WDAPIHF.hLitRecherchePremier(WDAPIHF
-	                .getFichierSansCasseNiAccent(("profil")),
+	                .getFichierSansCasseNiAccent("profil"),
 	                WDAPIHF
 	                .getRubriqueSansCasseNiAccent("id_util_web"),
 	                utilisateur, 32L);

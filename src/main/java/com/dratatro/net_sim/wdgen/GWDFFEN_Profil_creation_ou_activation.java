@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPINet;
 import fr.pcsoft.wdjava.api.WDAPISMS;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -1069,7 +1068,6 @@ public class GWDFFEN_Profil_creation_ou_activation extends WDFenetre
 							{
 								WDAPIDivers.sablier(true);
 								
-								WDVarNonAllouee ref = WDVarNonAllouee.ref;
 								WDObjet CC_phpConnexion = new WDInstance(new GWDCc_PHP4WM());
 								WDObjet est_connecte = new WDBooleen();
 								est_connecte.setValeur(false);

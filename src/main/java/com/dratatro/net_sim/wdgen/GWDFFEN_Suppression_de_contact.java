@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPINet;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -307,7 +306,6 @@ public class GWDFFEN_Suppression_de_contact extends WDFenetre
 				if(GWDPNet_SIM.vWD_gsCorrespondant_tel_en_cours.opDiff(""))
 				{
 					WDAPIDivers.sablier(true);
-					WDVarNonAllouee WDVAR_QueryString = WDVarNonAllouee.ref;
 					WDObjet WDVAR_par_cnx = new WDInstance(new GWDCc_PHP4WM());
 					WDObjet WDV_conn_reussie = new WDBooleen();
 					WDV_conn_reussie.setValeur (false  );

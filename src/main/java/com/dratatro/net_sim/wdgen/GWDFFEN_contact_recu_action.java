@@ -18,8 +18,6 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.tableau.WDTableauSimple;
-import fr.pcsoft.wdjava.database.hf.w;
-import fr.pcsoft.wdjava.database.hf.x;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -68,12 +66,7 @@ public class GWDFFEN_contact_recu_action
 	{
 		super.init();
 
-		x rubrique;
-		w fichier;
-
-		fichier = WDAPIHF.getFichierSansCasseNiAccent("contact_recu");
-		rubrique = WDAPIHF.getRubriqueSansCasseNiAccent("idcontact_recu");
-		WDAPIHF.hLitRecherchePremier(fichier, rubrique, GWDPNet_SIM.vWD_gnIdTable, 0x20l);
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("contact_recu"), WDAPIHF.getRubriqueSansCasseNiAccent("idcontact_recu"), GWDPNet_SIM.vWD_gnIdTable, 0x20l);
 		// If the id is not found, the window is closed right after the message. In that case the
 		// globals below keep whatever values they had before.
 		if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("contact_recu")).opEgal(true))
@@ -281,15 +274,10 @@ public class GWDFFEN_contact_recu_action
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			x rubrique;
-			w fichier;
-
-			fichier = WDAPIHF.getFichierSansCasseNiAccent("contact_recu");
-			rubrique = WDAPIHF.getRubriqueSansCasseNiAccent("idcontact_recu");
 			// This read positions the file on the current received contact, and the later
 			// hSupprime calls depend on that position. If no record is found, the window closes
 			// with an error instead.
-			WDAPIHF.hLitRecherchePremier(fichier, rubrique, GWDPNet_SIM.vWD_gnIdTable, 0x20l);
+			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("contact_recu"), WDAPIHF.getRubriqueSansCasseNiAccent("idcontact_recu"), GWDPNet_SIM.vWD_gnIdTable, 0x20l);
 			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("contact_recu")).opEgal(true))
 			{
 				WDAPIDivers.sablier(true);
@@ -355,8 +343,7 @@ public class GWDFFEN_contact_recu_action
 										// Only the device number is passed through
 										// fWD_stabilisationNumero. The received number is compared
 										// exactly as it was stored in init.
-										WDObjet v_tel_stabilise = GWDCPCOL_ProceduresGlobales.fWD_stabilisationNumero(v_verif_tel);
-										if(v_tel_stabilise.opEgal(GWDPNet_SIM.vWD_gsCorrespondant_tel_en_cours))
+										if(GWDCPCOL_ProceduresGlobales.fWD_stabilisationNumero(v_verif_tel).opEgal(GWDPNet_SIM.vWD_gsCorrespondant_tel_en_cours))
 										{
 											// The flag is never reset and the scans do not stop
 											// early. One match anywhere marks the contact as
@@ -573,14 +560,9 @@ public class GWDFFEN_contact_recu_action
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			x rubrique;
-			w fichier;
-
-			fichier = WDAPIHF.getFichierSansCasseNiAccent("contact_recu");
-			rubrique = WDAPIHF.getRubriqueSansCasseNiAccent("idcontact_recu");
 			// This read positions the file on the record to delete. If it is missing, the user
 			// sees an error and the window closes.
-			WDAPIHF.hLitRecherchePremier(fichier, rubrique, GWDPNet_SIM.vWD_gnIdTable, 0x20l);
+			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("contact_recu"), WDAPIHF.getRubriqueSansCasseNiAccent("idcontact_recu"), GWDPNet_SIM.vWD_gnIdTable, 0x20l);
 			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("contact_recu")).opEgal(true))
 			{
 				//Suppression du mouvement

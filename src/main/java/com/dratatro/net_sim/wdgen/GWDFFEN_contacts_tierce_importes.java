@@ -44,11 +44,7 @@ public class GWDFFEN_contacts_tierce_importes extends WDFenetre {
 	@Override
 	public void declarerGlobale(WDObjet[] p) {
 		super.declarerGlobale(p);
-		p = new WDObjet[(p!=null?p.length:0)];
 		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("tierce"));
-		if(WDObjet.ErreurDetectee.opEgal(true))
-		{
-		}
 		if(WDAPINet.internetConnecte().opEgal(true))
 		{
 			WDAPIDivers.sablier(true);

@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPINet;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -173,7 +172,6 @@ public class GWDFFEN_profil_activation extends WDFenetre
 					{
 						WDAPIDivers.sablier(true);
 						
-						WDVarNonAllouee ref = WDVarNonAllouee.ref;
 						WDObjet CC_phpConnexion = new WDInstance(new GWDCc_PHP4WM());
 						WDObjet est_connecte = new WDBooleen();
 						est_connecte.setValeur(false);
