@@ -196,7 +196,7 @@ public class GWDFFEN_Android_Notifications_Persistantes extends WDFenetre
 	 * refreshed. fWD_activeApplications(true) is always called here, so every opening saves the
 	 * preference as true and starts the thread if it is missing, whatever was saved before.
 	 */
-	public void declarerGlobale(WDObjet[] p)
+	public void declarerGlobale(WDObjet[] occurrences_declaration_globale)
 	{
 		// Interroge le fichier profil ; en cas d'erreur, initialise les fichiers
 		WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("profil"));

@@ -276,12 +276,12 @@ public class GWDFFEN_Contact_a_transferer extends fr.pcsoft.wdjava.ui.champs.fen
 	}
 	
 	@Override
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] param)
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] occurrences_declaration_globale)
 	{
-		super.declarerGlobale(param);
-		if (param != null)
+		super.declarerGlobale(occurrences_declaration_globale);
+		if (occurrences_declaration_globale != null)
 		{
-			int length = param.length;
+			int length = occurrences_declaration_globale.length;
 		}
 	}
 	

@@ -20,10 +20,10 @@ public class GWDFFEN_Contacts_recus extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	public com.dratatro.net_sim.wdgen.GWDFFEN_Contacts_recus.GWDZR_CONTACTS mWD_ZR_CONTACTS;
 
 	@Override
-	public void declarerGlobale(final WDObjet[] p_avecInit) {
-		super.declarerGlobale(p_avecInit);
-		if (p_avecInit!=null) {
-			final int nbParametres = p_avecInit.length;
+	public void declarerGlobale(final WDObjet[] occurrences_declaration_globale) {
+		super.declarerGlobale(occurrences_declaration_globale);
+		if (occurrences_declaration_globale!=null) {
+			final int nbParametres = occurrences_declaration_globale.length;
 		}
 
 	}

@@ -17,8 +17,8 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 public class GWDFFEN_Contacts_transferes
   extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre {
   @Override
-  public void declarerGlobale(WDObjet[] avecInit) {
-    super.declarerGlobale(avecInit) ;
+  public void declarerGlobale(WDObjet[] occurrences_declaration_globale) {
+    super.declarerGlobale(occurrences_declaration_globale) ;
   }
   @Override
   public void init() {

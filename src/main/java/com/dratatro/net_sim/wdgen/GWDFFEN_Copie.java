@@ -45,11 +45,11 @@ public class GWDFFEN_Copie extends WDFenetre {
 	public GWDZR_Correspondant mWD_ZR_Correspondant;
 
 	@Override
-	public void declarerGlobale(WDObjet[] pTableauObjetsGlobaux) {
-		super.declarerGlobale(pTableauObjetsGlobaux);
+	public void declarerGlobale(WDObjet[] occurrences_declaration_globale) {
+		super.declarerGlobale(occurrences_declaration_globale);
 		// Only the length is read here. A null array is accepted and skipped.
-		if (pTableauObjetsGlobaux != null) {
-			int nLongueur = pTableauObjetsGlobaux.length;
+		if (occurrences_declaration_globale != null) {
+			int nLongueur = occurrences_declaration_globale.length;
 		}
 	}
 
@@ -309,7 +309,7 @@ public class GWDFFEN_Copie extends WDFenetre {
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
 			WDObjet combien_tel = new WDEntier();
-			WDObjet list_ligne = new WDEntier();
+			WDObjet indice_tel = new WDEntier();
 			WDObjet texte_tempo_tel = new WDChaineU();
 			// The button hides itself and IMG_SansNom1 appears at almost the same spot (x 10 vs
 			// 12, y 423). The animated image stands in for the button while the copy runs.
@@ -337,7 +337,7 @@ public class GWDFFEN_Copie extends WDFenetre {
 				}
 			});
 			page_contacts.setValeur(WDAPIContact.contactListe());
-			list_ligne.setValeur(0);
+			indice_tel.setValeur(0);
 			texte_tempo_tel.setValeur("");
 			// This block runs only if no error was flagged after the device contact list was read.
 			// If one was, nothing is copied, but the hourglass is still cleared and the window
@@ -353,10 +353,10 @@ public class GWDFFEN_Copie extends WDFenetre {
 							// each read, so a contact with 3 numbers reads entries 1, 2 and 3. A
 							// contact with no numbers adds nothing.
 							combien_tel.setValeur(occContact.getVariableParcours().getProp(EWDPropriete.PROP_TELEPHONE).getProp(EWDPropriete.PROP_OCCURRENCE));
-							list_ligne.setValeur(0);
-							while (list_ligne.opInf(combien_tel)) {
-								list_ligne.opInc();
-								texte_tempo_tel.setValeur(occContact.getVariableParcours().getProp(EWDPropriete.PROP_TELEPHONE).get(list_ligne).getProp(EWDPropriete.PROP_NUMERO));
+							indice_tel.setValeur(0);
+							while (indice_tel.opInf(combien_tel)) {
+								indice_tel.opInc();
+								texte_tempo_tel.setValeur(occContact.getVariableParcours().getProp(EWDPropriete.PROP_TELEPHONE).get(indice_tel).getProp(EWDPropriete.PROP_NUMERO));
 								// Empty number entries are not written, so every row in
 								// correspondant_temp has a telephone value.
 								if (texte_tempo_tel.opDiff("")) {
@@ -382,7 +382,7 @@ public class GWDFFEN_Copie extends WDFenetre {
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_contact_sur_disque"), new WDEntier(0));
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_contact_a_copier"), new WDEntier(0));
 				WDObjet copie_echec = new WDEntier();
-				WDObjet moment_reussi = new WDEntier();
+				WDObjet copie_reussie = new WDEntier();
 				WDObjet combien = new WDEntier();
 				// combien starts at the saved contacts already on the device, then counts each row copied or failed.
 				combien.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("correspondant")).opMoins(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_contact_a_copier"))));
@@ -404,13 +404,13 @@ public class GWDFFEN_Copie extends WDFenetre {
 					if (WDAPIContact.contactAjoute(detail_contact).getBoolean() == false) {
 						copie_echec.opInc();
 					} else {
-						moment_reussi.opInc();
+						copie_reussie.opInc();
 					}
 					WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_contact_a_copier"));
 				}
 				// Four counts reach the user in one message: contacts added, saved contacts, failed
 				// additions, and saved contacts already on the device.
-				WDAPIDialogue.info(moment_reussi.opPlus(" contacts copiés sur ").opPlus(combien).opPlus(" dont ").opPlus(copie_echec).opPlus(" copies échoués et ").opPlus(combien.opMoins(moment_reussi).opMoins(copie_echec)).opPlus(" déjà sur votre appareil").getString());
+				WDAPIDialogue.info(copie_reussie.opPlus(" contacts copiés sur ").opPlus(combien).opPlus(" dont ").opPlus(copie_echec).opPlus(" copies échoués et ").opPlus(combien.opMoins(copie_reussie).opMoins(copie_echec)).opPlus(" déjà sur votre appareil").getString());
 				// The temporary file is emptied again once the copy finishes. This happens only on
 				// the path where the contact list was read without error.
 				WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("correspondant_temp"));

@@ -436,15 +436,15 @@ public class GWDFFEN_Profil__changement_compte extends WDFenetre
 	{initExecProcLocale("gestionnaire_code_validation");
 	try{
 	if (WDAPIFenetre.fenEtat(GWDPNet_SIM.ms_Project.mWD_FEN_Profil__changement_compte).opEgal(0) & GWDPNet_SIM.vWD_gbDemandeModificationCompte.opEgal(true)) {
-	WDObjet code = new WDChaineU();
-	code.setValeur(WDAPISMS.smsPremier(1));
+	WDObjet smsLu = new WDChaineU();
+	smsLu.setValeur(WDAPISMS.smsPremier(1));
 	
-	while (GWDPNet_SIM.vWD_gbTrouveCode.opEgal(false) & code.opEgal(true)){
+	while (GWDPNet_SIM.vWD_gbTrouveCode.opEgal(false) & smsLu.opEgal(true)){
 
 	    if (WDAPISMS.Message.opEgal(GWDPNet_SIM.vWD_sCodeGenere)){
 	        GWDPNet_SIM.vWD_gbTrouveCode.setValeur(true);
 	    }
-	    code.setValeur(WDAPISMS.smsSuivant(1));
+	    smsLu.setValeur(WDAPISMS.smsSuivant(1));
 	}
 	}}finally{finExecProcLocale();}}
 
@@ -467,18 +467,18 @@ public class GWDFFEN_Profil__changement_compte extends WDFenetre
 	        GWDPNet_SIM.vWD_gnNombreSecondeRestant.setValeur(0);
 
 	        WDObjet connexion = new WDInstance(new GWDCc_PHP4WM());
-	        WDObjet mySQLConnecte = new WDBooleen();
-	        mySQLConnecte.setValeur(false);
-	        WDObjet resultat = new WDBooleen();
+	        WDObjet est_connecte = new WDBooleen();
+	        est_connecte.setValeur(false);
+	        WDObjet est_correct = new WDBooleen();
 	        ((GWDCc_PHP4WM)connexion.getValeur()).mWD_TypeBase
 	        .setValeur("MYSQL");
 	        ((GWDCc_PHP4WM)connexion.getValeur()).mWD_CleCryptage
 	        .setValeur(GWDPNet_SIM.vWD_cle);
-	        resultat.setValeur(((GWDCc_PHP4WM)connexion.getValeur())
+	        est_correct.setValeur(((GWDCc_PHP4WM)connexion.getValeur())
 	            .fWD_mySQLConnecte(GWDPNet_SIM.vWD_serv,GWDPNet_SIM.vWD_user,
 	            GWDPNet_SIM.vWD_pass,GWDPNet_SIM.vWD_base));
-	        if (resultat.opEgal(true)) {
-	        mySQLConnecte.setValeur(true);
+	        if (est_correct.opEgal(true)) {
+	        est_connecte.setValeur(true);
 	        } else {
 	        WDAPIDivers.sablier(false);
 	        WDAPIDialogue
@@ -486,35 +486,35 @@ public class GWDFFEN_Profil__changement_compte extends WDFenetre
 	        }
 
 
-	        WDObjet requete = new WDEntier();
-	        requete.setValeur(0);
+	        WDObjet resultat = new WDEntier();
+	        resultat.setValeur(0);
 
-	        if (mySQLConnecte.opEgal(true)) {
+	        if (est_connecte.opEgal(true)) {
 
-	        WDObjet utilisateur = new WDEntier();
-	        utilisateur.setValeur(WDAPIHF.getFichierSansCasseNiAccent(
+	        WDObjet id_util_web = new WDEntier();
+	        id_util_web.setValeur(WDAPIHF.getFichierSansCasseNiAccent(
 	            "profil").getRubriqueSansCasseNiAccent("id_util_web"));
 	        // quotes and backslashes are escaped so the entered login cannot alter the query
-	        requete.setValeur(((GWDCc_PHP4WM)connexion.getValeur())
+	        resultat.setValeur(((GWDCc_PHP4WM)connexion.getValeur())
 	            .fWD_mySQLExec(
 	            new WDChaineU("UPDATE utilisateur SET login = '")
 	            .opPlus(mWD_SAI_nouveau1.getString().replace("\\", "\\\\").replace("'", "''")).opPlus(
-	            "' WHERE id_util = '").opPlus(utilisateur)
+	            "' WHERE id_util = '").opPlus(id_util_web)
 	            .opPlus("'"), new WDEntier(0)));
 
 
-	        if (requete.opEgal(1)) {
+	        if (resultat.opEgal(1)) {
 	            WDAPIHF.hLitRecherchePremier(WDAPIHF
 	                .getFichierSansCasseNiAccent("profil"),
 	                WDAPIHF
 	                .getRubriqueSansCasseNiAccent("id_util_web"),
-	                utilisateur, 32L);
+	                id_util_web, 32L);
 	            if (WDAPIHF.hTrouve(
 	                WDAPIHF.getFichierSansCasseNiAccent("profil"))
 	                .opEgal(true)) {
 	                WDAPIHF.getFichierSansCasseNiAccent("profil")
 	                .getRubriqueSansCasseNiAccent("id_util_web")
-	                .setValeur(utilisateur);
+	                .setValeur(id_util_web);
 	                WDAPIHF
 	                .getFichierSansCasseNiAccent("profil")
 	                .getRubriqueSansCasseNiAccent("login")
@@ -574,12 +574,12 @@ public class GWDFFEN_Profil__changement_compte extends WDFenetre
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] poGlobale)
+	public void declarerGlobale(WDObjet[] occurrences_declaration_globale)
 	{
-		super.declarerGlobale(poGlobale);
-		if (poGlobale == null)
+		super.declarerGlobale(occurrences_declaration_globale);
+		if (occurrences_declaration_globale == null)
 			return;
-		final int nLen = poGlobale.length;
+		final int nLen = occurrences_declaration_globale.length;
 	}
 
 	@Override

@@ -1315,15 +1315,15 @@ public class GWDFFEN_Profil_creation_ou_activation extends WDFenetre
 			if(WDAPIFenetre.fenEtat(GWDPNet_SIM.ms_Project.mWD_FEN_Profil_creation_ou_activation).opEgal(0) &
 				GWDPNet_SIM.vWD_gbDemandeCodeInscription.opEgal(true))
 			{
-				WDObjet tousLesSMS = new WDChaineU();
-				tousLesSMS.setValeur(WDAPISMS.smsPremier(1));
-				while(GWDPNet_SIM.vWD_gbTrouveCode.opEgal(false) & tousLesSMS.opEgal(true))
+				WDObjet smsLu = new WDChaineU();
+				smsLu.setValeur(WDAPISMS.smsPremier(1));
+				while(GWDPNet_SIM.vWD_gbTrouveCode.opEgal(false) & smsLu.opEgal(true))
 				{
 					if(WDAPISMS.Message.opEgal(GWDPNet_SIM.vWD_sCodeGenere))
 					{
 						GWDPNet_SIM.vWD_gbTrouveCode.setValeur(true);
 					}
-					tousLesSMS.setValeur(WDAPISMS.smsSuivant(1));
+					smsLu.setValeur(WDAPISMS.smsSuivant(1));
 				}
 			}
 
@@ -1339,12 +1339,12 @@ public class GWDFFEN_Profil_creation_ou_activation extends WDFenetre
 		WDProcExecutorTimer.getInstance().initExecAutoProcedure_GEN("gestionnaire_code_validation", 110, 100L, 0, 0);
 	}
 
-	public void declarerGlobale(WDObjet[] p_tabParametre)
+	public void declarerGlobale(WDObjet[] occurrences_declaration_globale)
 	{
-		super.declarerGlobale(p_tabParametre);
-		if(p_tabParametre != null)
+		super.declarerGlobale(occurrences_declaration_globale);
+		if(occurrences_declaration_globale != null)
 		{
-			int NbParam = p_tabParametre.length;
+			int NbParam = occurrences_declaration_globale.length;
 		}
 		
 		// Le premier volet est affiche a l'ouverture

@@ -310,8 +310,8 @@ public class GWDFFEN_Suppression_de_contact extends WDFenetre
 					WDObjet WDV_conn_reussie = new WDBooleen();
 					WDV_conn_reussie.setValeur (false  );
 					WDObjet WDV_resultat_connexion = new WDBooleen();
-					WDObjet WDV_nbre_occurrence = new WDEntier();
-					WDV_nbre_occurrence.setValeur (  0  );
+					WDObjet WDV_resultat_execution = new WDEntier();
+					WDV_resultat_execution.setValeur (  0  );
 					//cnx SQL
 					((GWDCc_PHP4WM)WDVAR_par_cnx.getValeur()).mWD_TypeBase.setValeur("MYSQL");
 					((GWDCc_PHP4WM)WDVAR_par_cnx.getValeur()).mWD_CleCryptage.setValeur(GWDPNet_SIM.vWD_cle);
@@ -332,8 +332,8 @@ public class GWDFFEN_Suppression_de_contact extends WDFenetre
 						{
 							// if est true si la connexion est réussie
 							// le numéro est échappé avant d'être inséré dans la requête
-							WDV_nbre_occurrence.setValeur(((GWDCc_PHP4WM)WDVAR_par_cnx.getValeur()).fWD_mySQLExec(new WDChaineU("DELETE FROM correspondant WHERE telephone = '").opPlus(GWDPNet_SIM.vWD_gsCorrespondant_tel_en_cours.getString().replace("\\", "\\\\").replace("'", "''")).opPlus("'"),new WDEntier(0)));
-							if(WDV_nbre_occurrence.opEgal(1))
+							WDV_resultat_execution.setValeur(((GWDCc_PHP4WM)WDVAR_par_cnx.getValeur()).fWD_mySQLExec(new WDChaineU("DELETE FROM correspondant WHERE telephone = '").opPlus(GWDPNet_SIM.vWD_gsCorrespondant_tel_en_cours.getString().replace("\\", "\\\\").replace("'", "''")).opPlus("'"),new WDEntier(0)));
+							if(WDV_resultat_execution.opEgal(1))
 							{
 								WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("correspondant"),WDAPIHF.getRubriqueSansCasseNiAccent("telephone"),GWDPNet_SIM.vWD_gsCorrespondant_tel_en_cours,32L);
 								if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("correspondant")).opEgal( true))

@@ -49,13 +49,13 @@ public class GWDFFEN_contact_recu_action
 
 		public GWDLIB_numero mWD_LIB_numero;
 
-	public void declarerGlobale(WDObjet[] pTableauGlobal )
+	public void declarerGlobale(WDObjet[] occurrences_declaration_globale )
 	{
-		super.declarerGlobale(pTableauGlobal);
+		super.declarerGlobale(occurrences_declaration_globale);
 
-		if ( pTableauGlobal != null )
+		if ( occurrences_declaration_globale != null )
 		{
-			int nTailleTableau = pTableauGlobal.length;
+			int nTailleTableau = occurrences_declaration_globale.length;
 
 		}
 
@@ -281,8 +281,8 @@ public class GWDFFEN_contact_recu_action
 			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("contact_recu")).opEgal(true))
 			{
 				WDAPIDivers.sablier(true);
-				WDObjet v_st = new WDBooleen();
-				v_st.setValeur(false);
+				WDObjet v_existe_deja = new WDBooleen();
+				v_existe_deja.setValeur(false);
 				WDObjet v_nbre_tel = new WDEntier();
 				WDObjet v_i = new WDEntier();
 				v_i.setValeur(0);
@@ -349,7 +349,7 @@ public class GWDFFEN_contact_recu_action
 											// early. One match anywhere marks the contact as
 											// existing, even though every remaining contact is
 											// still visited.
-											v_st.setValeur(true);
+											v_existe_deja.setValeur(true);
 										}
 									}
 								}
@@ -381,7 +381,7 @@ public class GWDFFEN_contact_recu_action
 
 					//Avant de copier : vérifier si le numero de ce contact n'est pas déjà attribué à un autre contact enregistré dans l appareil
 
-					if (v_st.opEgal(false))
+					if (v_existe_deja.opEgal(false))
 					{
 							// A save is attempted only when no device number matched. If the save
 							// fails, the record and the window both stay, so the user can try

@@ -42,8 +42,8 @@ public class GWDFFEN_contacts_tierce_importes extends WDFenetre {
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] p) {
-		super.declarerGlobale(p);
+	public void declarerGlobale(WDObjet[] occurrences_declaration_globale) {
+		super.declarerGlobale(occurrences_declaration_globale);
 		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("tierce"));
 		if(WDAPINet.internetConnecte().opEgal(true))
 		{
