@@ -27,8 +27,8 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 /**
  * Window that lets the user save, reject or ignore one received contact, which is identified by
- * GWDPNet_SIM.vWD_gnIdTable. The three buttons each look the record up again by that id before
- * acting on it.
+ * GWDPNet_SIM.vWD_gnIdTable. The save and reject buttons each look the record up again by that
+ * id before acting on it; the third button only closes the window.
  */
 public class GWDFFEN_contact_recu_action
    extends WDFenetre

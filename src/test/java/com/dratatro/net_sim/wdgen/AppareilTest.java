@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The phone's side of the jobs: notifications and thread at start (J1), received contacts (J9), copy (J10), background saving (J12), shared contacts (J13). */
+/** The phone's side: notifications and thread at start, received contacts, copy, background saving, shared contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppareilTest
 {
@@ -39,7 +39,7 @@ public class AppareilTest
 		m_nAutre = ServeurDeTest.ajouterUtilisateur("+2250700000009", "x");
 	}
 
-	/** J1: the start shows the persistent notification and runs the thread once; quitting altogether saves "actif" false and removes the one-off notification. */
+	/** The start shows the persistent notification and runs the thread once; quitting altogether saves "actif" false and removes the one-off notification. */
 	@Test
 	public void notificationsEtThreadAuDemarrage()
 	{
@@ -58,7 +58,7 @@ public class AppareilTest
 		attendreQue(() -> threads().isEmpty() && Telephone.notifications().isEmpty());
 	}
 
-	/** J9: a received contact is saved in the address book and leaves the list; one whose number is there already is only removed on "Oui". */
+	/** A received contact is saved in the address book and leaves the list; one whose number is there already is only removed on "Oui". */
 	@Test
 	public void enregistrementDesContactsRecus()
 	{
@@ -85,7 +85,7 @@ public class AppareilTest
 		assertEquals("[Awa Koné, +225 01 01 01 01 01] [Marc Yao, +2250303030303]", carnet());
 	}
 
-	/** J10: "Démarrer la copie" adds each saved contact whose number the address book lacks, and counts those it has. */
+	/** "Démarrer la copie" adds each saved contact whose number the address book lacks, and counts those it has. */
 	@Test
 	public void copieVersLeTelephone()
 	{
@@ -101,7 +101,7 @@ public class AppareilTest
 		assertEquals("[Awa Koné, +225 01 01 01 01 01] [Jean Dupont, +2250202020202]", carnet());
 	}
 
-	/** J12: a contact of the address book waits to be saved, then is saved on the server under the account, counted and notified. */
+	/** A contact of the address book waits to be saved, then is saved on the server under the account, counted and notified. */
 	@Test
 	public void sauvegardeEnArrierePlan()
 	{
@@ -118,7 +118,7 @@ public class AppareilTest
 		assertTrue(Ecran.texte(), Ecran.texte().contains("1 contact(s) sauvegardés") && Ecran.texte().contains("0 contact(s) en attente"));
 	}
 
-	/** J13: a contact shared with the account is taken at the start into the received contacts and leaves the server. */
+	/** A contact shared with the account is taken at the start into the received contacts and leaves the server. */
 	@Test
 	public void contactsPartages()
 	{

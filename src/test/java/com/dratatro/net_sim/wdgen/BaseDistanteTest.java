@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The remote database through GWDCc_PHP4WM and the gateway: J8 and J11 on the person's path, and the refusals. */
+/** The remote database through GWDCc_PHP4WM and the gateway: deleting a saved contact and the third person's contacts on the person's path, and the refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseDistanteTest
 {
@@ -31,7 +31,7 @@ public class BaseDistanteTest
 		ServeurDeTest.vider();
 	}
 
-	/** J8: row 1, tap a contact, its options, "Supprimer": deleted on the server and locally, gone from the list. */
+	/** Row 1, tap a contact, its options, "Supprimer": deleted on the server and locally, gone from the list. */
 	@Test
 	public void suppressionDUnContact()
 	{
@@ -58,7 +58,7 @@ public class BaseDistanteTest
 		assertTrue(Ecran.texte(), Ecran.texte().contains("Awa Koné"));
 	}
 
-	/** J11: row 5, an empty field says so; then the third person's contacts in name order, filtered as one types; a wrong password lists none. */
+	/** Row 5, an empty field says so; then the third person's contacts in name order, filtered as one types; a wrong password lists none. */
 	@Test
 	public void contactsDUneTiercePersonne()
 	{

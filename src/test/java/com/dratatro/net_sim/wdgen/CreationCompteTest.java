@@ -16,7 +16,7 @@ import static netsim.Parcours.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J3: an account made from the creation window, its number checked by a code sent by SMS. */
+/** An account made from the creation window, its number checked by a code sent by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class CreationCompteTest
 {

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the app starts as the launcher starts it; J2: the rows of its menu. */
+/** The app starts as the launcher starts it; the rows of its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
 {
@@ -33,7 +33,7 @@ public class DemarrageTest
 			assertTrue(ligne + " dans\n" + ecran, ecran.contains(ligne));
 	}
 
-	/** J2: with no profile, a row opens the profile creation and row 6 closes; with one, rows 1-7 open their windows. */
+	/** With no profile, a row opens the profile creation and row 6 closes; with one, rows 1-7 open their windows. */
 	@Test
 	public void menuPrincipal()
 	{

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-/** The rules of the local data the jobs rest on: the app's query parameters and sub-query, per-thread state. */
+/** The rules of the local data the windows rest on: the app's query parameters and sub-query, per-thread state. */
 @RunWith(RobolectricTestRunner.class)
 public class DonneesHFTest
 {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The jobs on the phone's own data: J1 (its data part), J6, J7, J9 (its local part), J10 (its list). */
+/** The windows on the phone's own data: the first start's files and counters, saved, waiting and received contacts, the list to copy. */
 @RunWith(RobolectricTestRunner.class)
 public class DonneesLocalesTest
 {
@@ -76,7 +76,7 @@ public class DonneesLocalesTest
 				ecran.contains(textes[i - 1]) && ecran.indexOf(textes[i - 1]) < ecran.indexOf(textes[i]));
 	}
 
-	/** J1: the first start makes the files it uses; the counters read the data, the timer rewrites them; "actif" is kept. */
+	/** The first start makes the files it uses; the counters read the data, the timer rewrites them; "actif" is kept. */
 	@Test
 	public void j1DemarrageFichiersCompteursEtPreference()
 	{
@@ -109,7 +109,7 @@ public class DonneesLocalesTest
 		assertFalse(WDAPIPersist.chargeParametre("actif", "1").getBoolean());
 	}
 
-	/** J6: the saved contacts in name order, then those whose name or number contains the text typed. */
+	/** The saved contacts in name order, then those whose name or number contains the text typed. */
 	@Test
 	public void j6ContactsSauvegardesEtRecherche()
 	{
@@ -130,7 +130,7 @@ public class DonneesLocalesTest
 		assertTrue(Ecran.texte(), Ecran.texte().contains("Nombre total : 1") && Ecran.texte().contains("Bakary"));
 	}
 
-	/** J7: the contacts waiting to be saved and their total. */
+	/** The contacts waiting to be saved and their total. */
 	@Test
 	public void j7ContactsEnAttente()
 	{
@@ -147,7 +147,7 @@ public class DonneesLocalesTest
 		assertAvant(ecran, "Chantal", "Didier");
 	}
 
-	/** J9: the received contacts, search by name, a tap opens the contact; "Ne rien faire" keeps it, "Rejetter" removes it. */
+	/** The received contacts, search by name, a tap opens the contact; "Ne rien faire" keeps it, "Rejetter" removes it. */
 	@Test
 	public void j9ContactsRecus()
 	{
@@ -175,7 +175,7 @@ public class DonneesLocalesTest
 		assertTrue(Ecran.texte(), Ecran.texte().contains("Nombre total : 1") && !Ecran.texte().contains("Fatou"));
 	}
 
-	/** J10: the saved contacts to copy to the phone, filtered by the search button. */
+	/** The saved contacts to copy to the phone, filtered by the search button. */
 	@Test
 	public void j10ListeDeCopieEtRecherche()
 	{

@@ -16,7 +16,7 @@ import static netsim.Parcours.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The account windows on the person's path: activating an old account (J4), my profile and change of account (J5). */
+/** The account windows on the person's path: activating an old account, my profile and change of account. */
 @RunWith(RobolectricTestRunner.class)
 public class FenetresJointesTest
 {
@@ -27,7 +27,7 @@ public class FenetresJointesTest
 		ServeurDeTest.vider();
 	}
 
-	/** J4: "Je veux activer mon ancien compte" activates the remote account and copies its contacts. */
+	/** "Je veux activer mon ancien compte" activates the remote account and copies its contacts. */
 	@Test
 	public void activationDUnAncienCompte()
 	{
@@ -49,7 +49,7 @@ public class FenetresJointesTest
 		assertTrue(Ecran.texte(), Ecran.texte().contains("Awa Koné") && Ecran.texte().contains("Jean Dupont"));
 	}
 
-	/** J4, unknown login: the account is created on the server. */
+	/** Activation with an unknown login: the account is created on the server. */
 	@Test
 	public void activationDUnCompteInconnuLeCree()
 	{
@@ -61,7 +61,7 @@ public class FenetresJointesTest
 		assertEquals(1, ServeurDeTest.compter("SELECT COUNT(*) FROM utilisateur WHERE login = ? AND motpasse = ?", COMPTE, MDP));
 	}
 
-	/** J5: row 7, "Changer de compte", new number twice, code by SMS: login changed remotely and locally. */
+	/** Row 7, "Changer de compte", new number twice, code by SMS: login changed remotely and locally. */
 	@Test
 	public void changementDeCompte()
 	{
